@@ -103,7 +103,8 @@ public class InterpolatedPolyline extends SimplePolyline
   protected void calculateInterpolatedInterval(int controPointIndex)
   {
     // Offset 1 is left out of the loop and added below, so each section ends at its computed end.
-    for (double offset = subIntervalSize; offset < 1d; offset += subIntervalSize)
+    // The bound lies half a step below 1, so a sum rounded to just under 1 adds no extra point.
+    for (double offset = subIntervalSize; offset < 1d - subIntervalSize / 2d; offset += subIntervalSize)
     {
       calculateInterpolatedPoint(controPointIndex, offset);
     }
