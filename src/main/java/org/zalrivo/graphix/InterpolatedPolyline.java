@@ -63,6 +63,12 @@ public class InterpolatedPolyline extends SimplePolyline
    */
   public synchronized void finish()
   {
+    // A line with just two points has had no start point yet, as add emits it only at three.
+    if (controlPoints.size() == 2)
+    {
+      // add start point
+      calculateInterpolatedPoint(0, 0d);
+    }
     // The last section has no later point; index clamping repeats the final control point. This
     // also covers a line with just two points.
     if (controlPoints.size() >= 2)

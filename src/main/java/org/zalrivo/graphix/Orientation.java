@@ -1,5 +1,7 @@
 package org.zalrivo.graphix;
 
+import java.util.Arrays;
+
 import org.zalrivo.util.InstanceInfo;
 
 /**
@@ -215,6 +217,16 @@ public class Orientation
 		return (orient.getYaw() == getYaw()
 			&& orient.getPitch() == getPitch()
 			&& orient.getRotation() == getRotation());
+	}
+	
+	/*
+	 * @see java.lang.Object#hashCode()
+	 */
+	@Override
+	public int hashCode()
+	{
+		// Adding 0 turns -0.0 into 0.0, as equals counts the two alike.
+		return Arrays.hashCode(new double[] { yaw + 0d, pitch + 0d, rotation + 0d });
 	}
 	
 	/*

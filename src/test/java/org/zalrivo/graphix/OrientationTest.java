@@ -51,6 +51,8 @@ public class OrientationTest
     assertTrue(!partly.hasYaw() && partly.hasPitch() && partly.hasRotation());
     assertNotEquals(unset, partly);
     assertNotEquals(partly, new Orientation(UNSET, 0, 6));
+    // equal orientations find each other as keys
+    assertEquals(partly.hashCode(), new Orientation(UNSET, 0, 5).hashCode());
     assertNotEquals(partly, "Orientation");
   }
 }

@@ -54,6 +54,14 @@ public class PolylineTest
             points.get((i + 1) * count));
       }
     }
+
+    // a line of two points has one section, with its start point too
+    InterpolatedPolyline line = new InterpolatedPolyline(4);
+    line.add(control[0]);
+    line.add(control[1]);
+    line.finish();
+    assertEquals(5, line.getPoints().size());
+    assertPoint(bSpline(control[0], control[0], control[1]), line.getPoints().get(0));
   }
 
   @Test
