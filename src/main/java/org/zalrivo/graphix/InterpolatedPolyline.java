@@ -42,11 +42,12 @@ public class InterpolatedPolyline extends SimplePolyline
   public synchronized void add(Point2D point)
   {
     controlPoints.add(point);
-    // The start point is emitted once, when three points exist. The first control point stands in
-    // for its missing predecessor, so the start is 5/6 of the first point plus 1/6 of the second.
-    if (controlPoints.size() == 3)
+    // The start point is emitted once, when two points exist, so a line of two points has it too.
+    // The first control point stands in for its missing predecessor, so the start is 5/6 of the
+    // first point plus 1/6 of the second.
+    if (controlPoints.size() == 2)
     {
-      // add end point
+      // add start point
       calculateInterpolatedPoint(0, 0d);
     }
     // Section i needs point i+2 as its fourth weight, so it is emitted only after that point
@@ -63,12 +64,6 @@ public class InterpolatedPolyline extends SimplePolyline
    */
   public synchronized void finish()
   {
-    // A line with just two points has had no start point yet, as add emits it only at three.
-    if (controlPoints.size() == 2)
-    {
-      // add start point
-      calculateInterpolatedPoint(0, 0d);
-    }
     // The last section has no later point; index clamping repeats the final control point. This
     // also covers a line with just two points.
     if (controlPoints.size() >= 2)
