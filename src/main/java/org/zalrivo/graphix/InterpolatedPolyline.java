@@ -101,31 +101,31 @@ public class InterpolatedPolyline extends SimplePolyline
 
   // protected operations:
 
-  protected void calculateInterpolatedInterval(int controPointIndex)
+  protected void calculateInterpolatedInterval(int controlPointIndex)
   {
     // Offset 1 is left out of the loop and added below, so each section ends at its computed end.
     // The bound lies half a step below 1, so a sum rounded to just under 1 adds no extra point.
     for (double offset = subIntervalSize; offset < 1d - subIntervalSize / 2d; offset += subIntervalSize)
     {
-      calculateInterpolatedPoint(controPointIndex, offset);
+      calculateInterpolatedPoint(controlPointIndex, offset);
     }
     // add last points of interpolation interval
-    calculateInterpolatedPoint(controPointIndex, 1d);
+    calculateInterpolatedPoint(controlPointIndex, 1d);
   }
 
   /**
    * Neighbour indices are clamped to the list bounds, so the first and last sections reuse the end
    * control points.
    */
-  protected void calculateInterpolatedPoint(int controPointIndex, double offset)
+  protected void calculateInterpolatedPoint(int controlPointIndex, double offset)
   {
     try
     {
       points.add(merge(
-          controlPoints.get(Math.max(controPointIndex - 1, 0)),
-          controlPoints.get(controPointIndex),
-          controlPoints.get(controPointIndex + 1),
-          controlPoints.get(Math.min(controPointIndex + 2, controlPoints.size() - 1)),
+          controlPoints.get(Math.max(controlPointIndex - 1, 0)),
+          controlPoints.get(controlPointIndex),
+          controlPoints.get(controlPointIndex + 1),
+          controlPoints.get(Math.min(controlPointIndex + 2, controlPoints.size() - 1)),
           basisFirst(offset), basisSecond(offset), basisThird(offset), basisFourth(offset)));
     }
     catch (ArrayIndexOutOfBoundsException e)

@@ -17,7 +17,7 @@ public class PDFTool
 
   private static final Logger LOGGER = Logger.getLogger(PDFTool.class.getName());
 
-  private static final String INACESSIBLE_PDF_FILE = "PDF file cannot be opened: ";
+  private static final String INACCESSIBLE_PDF_FILE = "PDF file cannot be opened: ";
 
   // public operations:
 
@@ -52,12 +52,12 @@ public class PDFTool
     catch (PdfException exception)
     {
       // Both failure paths return null. The finally block still closes the decoder first.
-      LOGGER.log(Level.SEVERE, INACESSIBLE_PDF_FILE + url);
+      LOGGER.log(Level.SEVERE, INACCESSIBLE_PDF_FILE + url);
       return null;
     }
     catch (Exception exception)
     {
-      LOGGER.log(Level.SEVERE, INACESSIBLE_PDF_FILE + url);
+      LOGGER.log(Level.SEVERE, INACCESSIBLE_PDF_FILE + url);
       return null;
     }
     finally

@@ -263,12 +263,12 @@ WidgetTool {
                                             final GuiBundle guiBundle) {
         // Dialogs reach this overload. For a top-level window the coordinates are on the screen,
         // and both must be present or nothing changes.
-        final Integer postionX = guiBundle.getX(guiKey);
-        final Integer postionY = guiBundle.getY(guiKey);
-        if (postionX != null && postionY != null) {
+        final Integer positionX = guiBundle.getX(guiKey);
+        final Integer positionY = guiBundle.getY(guiKey);
+        if (positionX != null && positionY != null) {
            // Set bounds.
-           component.setLocation(postionX.intValue(),
-                                 postionY.intValue());
+           component.setLocation(positionX.intValue(),
+                                 positionY.intValue());
         }
     }
 
