@@ -30,7 +30,7 @@ public class InterpolatedPolyline extends SimplePolyline
   {
     // Fraction of a section per generated point; for example 4 gives 0.25, so each section yields
     // points at 0.25, 0.5, 0.75 and 1.
-    subIntervalSize = 1d / (double) subIntervalCount;
+    subIntervalSize = 1d / subIntervalCount;
   }
 
   /**

@@ -122,8 +122,8 @@ public class Points
     // An empty list yields (0, 0). With one point, dividing by 1 would change nothing.
     if (size > 1)
     {
-      x /= (double) size;
-      y /= (double) size;
+      x /= size;
+      y /= size;
     }
     return new Point2D.Double(x, y);
   }
@@ -201,8 +201,7 @@ public class Points
       double[] spline = SplineFactory.createCubic(pointArray, nParts);
 
       // The spline's z values are dropped.
-      List<? extends Point2D> result = createPointList(spline);
-      return result;
+      return createPointList(spline);
     }
     else
     {

@@ -30,7 +30,7 @@ public class SimpleListModel<T> extends DefaultListModel
     removeAllElements();
     for (Object o : content)
     {
-      addElement((T) (o));
+      addElement(o);
     }
   }
 

@@ -28,8 +28,6 @@ public class SplashScreen extends JWindow
   public SplashScreen(ImageIcon image, boolean closeable, int delay)
   {
     getContentPane().add(new JLabel(image), BorderLayout.CENTER);
-    // Final copy so the mouse listener can read it.
-    final boolean close = closeable;
     // Packed before centring, so the window size is known.
     pack();
     GraphicsToolkit.center(this);
@@ -57,7 +55,7 @@ public class SplashScreen extends JWindow
       public void mousePressed(MouseEvent e)
       {
         // Clicks are ignored unless the screen was created closeable.
-        if (close)
+        if (closeable)
         {
           onTop.stop();
           timer.stop();

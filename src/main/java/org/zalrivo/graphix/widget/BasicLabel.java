@@ -40,9 +40,8 @@ BasicLabel extends JLabel {
      */
     public BasicLabel(final String guiKey,
                       final GuiBundle bundle) {
-        // The cast marks null as the frame key, so only text and tooltip are read, with no size or
-        // location.
-        this(guiKey, (String) null, bundle);
+        // A null frame key means only text and tooltip are read, with no size or location.
+        this(guiKey, null, bundle);
     }
 
     /**
